@@ -3,7 +3,7 @@ import hashlib, json, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import parse_qs, urlsplit
 
-GLOSSARY = {"用户": "User", "名称": "Name", "用户名称": "User name",
+GLOSSARY = {"用户名称": "User name",
             "学校": "School", "学生": "Student", "信息": "information"}
 
 
@@ -12,10 +12,10 @@ class Handler(BaseHTTPRequestHandler):
         p = {k: v[0] for k, v in parse_qs(urlsplit(self.path).query).items()}
         q = p.get("q", "")
         sign = hashlib.md5((p.get("appid", "") + q + p.get("salt", "") + sys.argv[2]).encode()).hexdigest()
-        if sign != p.get("sign"):
-            body = {"error_code": "54001", "error_msg": "Invalid Sign"}
+        if sign != p.get("sign") or not q:
+            body = {"error_code": "54001" if q else "54000"}
         else:
-            body = {"from": p.get("from"), "to": p.get("to"), "trans_result": [{"src": q, "dst": GLOSSARY.get(q, q)}]}
+            body = {"trans_result": [{"src": q, "dst": GLOSSARY.get(q, q)}]}
         self.send_response(200)
         self.end_headers()
         self.wfile.write(json.dumps(body).encode())

@@ -36,6 +36,9 @@ public class TranslateUtil {
 
         String result = api.getTransResult(uuName, "auto", "en");
         JsonNode jsonNode = JacksonUtil.getJsonNode(result);
+        if (!jsonNode.has("trans_result")) {
+            throw new IllegalStateException(result);
+        }
         // Only the first translation entry is used.
         String english = jsonNode.get("trans_result").get(0).get("dst").asText();
         // Multi-word results are joined with underscores; a single word is cut to 8 characters,
@@ -58,7 +61,7 @@ public class TranslateUtil {
 
         // The segmenter's trailing space leaves no empty last word, since split drops trailing
         // empty strings.
-        String[] words = segStr.split(" ");
+        String[] words = StringUtils.split(segStr, " ");
 
         StringBuilder stringBuilder = new StringBuilder();
 

@@ -39,8 +39,14 @@ public class TranslateUtilTest {
         assertEquals("informat", TranslateUtil.transToEn("信息"));
     }
 
+    @Test(expected = IllegalStateException.class)
+    public void transToEnReportsErrorReply() {
+        TranslateUtil.transToEn("");
+    }
+
     @Test
     public void translateTranslatesEachWord() {
         assertEquals("School_Student", TranslateUtil.translate("在学校的学生"));
+        assertEquals("", TranslateUtil.translate("的"));
     }
 }

@@ -9,10 +9,6 @@ public class JacksonUtil {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
-    private JacksonUtil() {
-        super();
-    }
-
     public static JsonNode getJsonNode(String json) {
         try {
             return MAPPER.readTree(json);
