@@ -23,18 +23,18 @@ public class TranslateUtil {
      * Returns the first letter of each character's pinyin; the checked exception is rethrown
      * unchecked.
      */
-    public static String transToPj(String uuName) {
+    public static String transToPj(String name) {
         try {
-            return PinyinHelper.getShortPinyin(uuName);
+            return PinyinHelper.getShortPinyin(name);
         } catch (PinyinException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static String transToEn(String uuName) {
+    public static String transToEn(String name) {
         TransApi api = new TransApi(APP_ID, SECURITY_KEY);
 
-        String result = api.getTransResult(uuName, "auto", "en");
+        String result = api.getTransResult(name, "auto", "en");
         JsonNode jsonNode = JacksonUtil.getJsonNode(result);
         if (!jsonNode.has("trans_result")) {
             throw new IllegalStateException(result);
@@ -51,13 +51,13 @@ public class TranslateUtil {
 
     }
 
-    public static String ansjSegment(String uuName) {
+    public static String ansjSegment(String name) {
         AnsjSegmenter ansjSegmenter = new AnsjSegmenter();
-        return ansjSegmenter.defaultSeg(uuName);
+        return ansjSegmenter.defaultSeg(name);
     }
 
-    public static String translate(String uuName) {
-        String segStr = ansjSegment(uuName);
+    public static String translate(String name) {
+        String segStr = ansjSegment(name);
 
         // The segmenter's trailing space leaves no empty last word, since split drops trailing
         // empty strings.

@@ -20,9 +20,9 @@ public class AnsjSegmenter {
         //去除助词
         stopRecognition.insertStopNatures("u");
 
-        Result fout = DicAnalysis.parse(content);
+        Result result = DicAnalysis.parse(content);
 
-        for (Term term : fout.recognition(stopRecognition)) {
+        for (Term term : result.recognition(stopRecognition)) {
             // Every kept term is followed by one space, including the last, so non-empty output
             // always ends with a space.
             stringBuilder.append(term.getName()).append(" ");
