@@ -59,8 +59,6 @@ public class TranslateUtil {
     public static String translate(String name) {
         String segStr = ansjSegment(name);
 
-        // The segmenter's trailing space leaves no empty last word, since split drops trailing
-        // empty strings.
         String[] words = StringUtils.split(segStr, " ");
 
         StringBuilder stringBuilder = new StringBuilder();
